@@ -1,0 +1,4 @@
+package talsanor.android.myWIRIDSOLAT;
+
+// Empty placeholder class
+public class MagazineWebView_WithoutFlipWebView {}
