@@ -122,10 +122,15 @@ public class FragmentTest21 extends Fragment {
 
 		webSettings.setUseWideViewPort(true);
 		mywebView.setWebViewClient(new WebViewClient());
-      	String myPageName="page4";      	
+      	String myPageName=pageName();      	
 	    mywebView.loadUrl("file:///android_asset/"+myPageName+".html");
         	 	
 		return root;
+	}
+
+	/** The asset page that this screen shows. */
+	String pageName() {
+		return "page4";
 	}
 
 }

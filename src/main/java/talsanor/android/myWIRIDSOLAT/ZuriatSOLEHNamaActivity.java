@@ -101,7 +101,7 @@ public class ZuriatSOLEHNamaActivity extends Activity implements View.OnClickLis
 			break;
 
 		case R.id.Button01:
-			Intent y = new Intent(this, info_program.class);
+			Intent y = new Intent(this, kredit.class);
 			startActivity(y);
 			break;
 			
