@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -35,10 +36,14 @@ public class MainScreenTest {
 	private ZuriatSOLEHNamaActivity main;
 
 	/** Starts the activity that an intent names, as Android does. */
-	static Activity start(Intent intent) throws Exception {
+	static ActivityController<? extends Activity> starting(Intent intent) throws Exception {
 		Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
 				.asSubclass(Activity.class);
-		return Robolectric.buildActivity(type, intent).setup().get();
+		return Robolectric.buildActivity(type, intent).setup();
+	}
+
+	static Activity start(Intent intent) throws Exception {
+		return starting(intent).get();
 	}
 
 	/** Starts the app from the manifest's launcher intent. */
