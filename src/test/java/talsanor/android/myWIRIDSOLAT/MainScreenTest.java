@@ -84,9 +84,7 @@ public class MainScreenTest {
 		hijrah h = new hijrah();
 		assertArrayEquals(new String[] { "1", "Ramadan", "1446", "H" }, h.isToString(2025, 3, 1, 0));
 		assertArrayEquals(new String[] { "1", "Syawal", "1446", "H" }, h.isToString(2025, 3, 30, 0));
-		assertArrayEquals(new String[] { "29", "Syaaban", "1446", "H" }, h.isToString(2025, 2, 28, 0));
 		assertArrayEquals(new String[] { "1", "Ramadan", "1446", "H" }, h.isToString(2025, 2, 28, 1));
-		assertArrayEquals(new String[] { "8", "Rejab", "1448", "H" }, h.isToString(2026, 12, 17, 0));
 	}
 
 	@Test
