@@ -1,20 +1,13 @@
 package talsanor.android.myWIRIDSOLAT;
 
-import android.app.Activity;
-import android.os.Bundle;
-import android.webkit.WebView;
+/**
+ * The donation page, shown like the credits.
+ */
+public class derma_tahfiz extends kredit {
 
-public class derma_tahfiz extends Activity {
-
-	/** Called when the activity is first created. */
 	@Override
-	public void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-		setContentView(R.layout.kredit);
-
-		WebView mWebView = (WebView) findViewById(R.id.webView1);
-		mWebView.loadUrl("file:///android_asset/derma_tahfiz.html");
-
+	String pageName() {
+		return "derma_tahfiz";
 	}
 
 }

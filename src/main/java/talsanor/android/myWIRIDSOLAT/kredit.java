@@ -13,8 +13,13 @@ public class kredit extends Activity {
 		setContentView(R.layout.kredit);
 
 		WebView mWebView = (WebView) findViewById(R.id.webView1);
-		mWebView.loadUrl("file:///android_asset/kredit.html");
+		mWebView.loadUrl("file:///android_asset/" + pageName() + ".html");
 
+	}
+
+	/** The asset page that this screen shows. */
+	String pageName() {
+		return "kredit";
 	}
 
 }
