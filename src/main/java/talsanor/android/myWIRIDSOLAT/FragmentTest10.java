@@ -100,10 +100,6 @@ public class FragmentTest10 extends Fragment {
 		final ImageButton myBtnStop = (ImageButton) root
 				.findViewById(R.id.imageButton_stop);
 
-		// Initial state: only play accepts clicks until playback starts.
-		myBtnStop.setClickable(false);
-		myBtnPause.setClickable(false);
-		myBtnYouTube.setClickable(true);
 
 		myBtn.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
@@ -178,6 +174,11 @@ public class FragmentTest10 extends Fragment {
 
 			}
 		});
+
+		// Initial state: only play accepts clicks until playback starts.
+		myBtnStop.setClickable(false);
+		myBtnPause.setClickable(false);
+		myBtnYouTube.setClickable(true);
 
 		WebView mywebView = (WebView) root.findViewById(R.id.webView1);
 

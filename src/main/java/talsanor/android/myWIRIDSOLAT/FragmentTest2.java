@@ -97,10 +97,6 @@ public class FragmentTest2 extends Fragment {
 		final ImageButton myBtnPause = (ImageButton) root.findViewById(R.id.imageButton_pause);
 		final ImageButton myBtnStop = (ImageButton) root.findViewById(R.id.imageButton_stop);
 
-		// Initial state: only play accepts clicks until playback starts.
-		myBtnStop.setClickable(false);
-		myBtnPause.setClickable(false);
-		myBtnYouTube.setClickable(true);
 
 		myBtn.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
@@ -162,6 +158,11 @@ public class FragmentTest2 extends Fragment {
 				});
 			}
 		});
+
+		// Initial state: only play accepts clicks until playback starts.
+		myBtnStop.setClickable(false);
+		myBtnPause.setClickable(false);
+		myBtnYouTube.setClickable(true);
 
 		WebView mywebView = (WebView) root.findViewById(R.id.webView1);
 

@@ -95,11 +95,6 @@ public class FragmentTest4  extends Fragment {
 	        final ImageButton myBtnPause = (ImageButton)root.findViewById(R.id.imageButton_pause);
 	        final ImageButton myBtnStop = (ImageButton)root.findViewById(R.id.imageButton_stop);
 	        
-	        // Only play starts clickable. Stop and pause become clickable while a clip plays and
-	        // go back to unclickable when it ends.
-	        myBtnStop.setClickable(false);
-	        myBtnPause.setClickable(false);
-	        myBtnYouTube.setClickable(true);
 	        myBtn.setOnClickListener(new View.OnClickListener() {
 	        	@Override
 	           public void onClick(View v) {
@@ -175,6 +170,12 @@ public class FragmentTest4  extends Fragment {
 	        	}
 	        });
 	        
+	        // Only play starts clickable. Stop and pause become clickable while a clip plays and
+	        // go back to unclickable when it ends.
+	        myBtnStop.setClickable(false);
+	        myBtnPause.setClickable(false);
+	        myBtnYouTube.setClickable(true);
+
 				WebView mywebView = (WebView) root.findViewById(R.id.webView1);
 				WebSettings webSettings = mywebView.getSettings();
 				webSettings.setJavaScriptEnabled(true);

@@ -112,10 +112,6 @@ public class FragmentTest7 extends Fragment
                 ImageButton myBtnPause = (ImageButton)root.findViewById(R.id.imageButton_pause);
                 ImageButton myBtnStop = (ImageButton)root.findViewById(R.id.imageButton_stop);
                 
-                // Idle state: only Play is clickable.
-                myBtnStop.setClickable(false);
-                myBtnPause.setClickable(false);
-                myBtnYouTube.setClickable(true);
             	
             	
             	//Add sharing function
@@ -231,6 +227,11 @@ public class FragmentTest7 extends Fragment
 			}); 
 
   
+                // Idle state: only Play is clickable.
+                myBtnStop.setClickable(false);
+                myBtnPause.setClickable(false);
+                myBtnYouTube.setClickable(true);
+
 				      //Access webview
 				      final WebView mywebView = (WebView) root.findViewById(R.id.webView1);
 				      

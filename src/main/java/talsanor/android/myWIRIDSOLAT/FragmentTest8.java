@@ -106,10 +106,6 @@ public class FragmentTest8 extends Fragment
                 ImageButton myBtnPause = (ImageButton)root.findViewById(R.id.imageButton_pause);
                 ImageButton myBtnStop = (ImageButton)root.findViewById(R.id.imageButton_stop);
                 
-                // Idle state: only Play is clickable.
-                myBtnStop.setClickable(false);
-                myBtnPause.setClickable(false);
-                myBtnYouTube.setClickable(true);
             	
             	
             	//Add sharing function
@@ -225,6 +221,11 @@ public class FragmentTest8 extends Fragment
 			}); 
 
   
+                // Idle state: only Play is clickable.
+                myBtnStop.setClickable(false);
+                myBtnPause.setClickable(false);
+                myBtnYouTube.setClickable(true);
+
 				      //Access webview
 				      final WebView mywebView = (WebView) root.findViewById(R.id.webView1);
 				      

@@ -104,6 +104,11 @@ public class ZuriatSOLEHNamaActivity extends Activity implements View.OnClickLis
 			Intent y = new Intent(this, kredit.class);
 			startActivity(y);
 			break;
+
+		case R.id.imageButton1:
+			Intent wall = new Intent(this, AdViewLBWall.class);
+			startActivity(wall);
+			break;
 			
 		
 

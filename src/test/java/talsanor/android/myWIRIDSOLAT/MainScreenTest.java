@@ -3,7 +3,6 @@ package talsanor.android.myWIRIDSOLAT;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -69,7 +68,10 @@ public class MainScreenTest {
 
 	@Test
 	public void startShowsTodayInBothCalendars() {
-		String masihi = ((TextView) main.findViewById(R.id.txtViewMasihi)).getText().toString();
+		TextView masihiView = (TextView) main.findViewById(R.id.txtViewMasihi);
+		assertTrue(masihiView.getHeight() > 0);
+		assertTrue(main.findViewById(R.id.txtViewHijrah).getHeight() > 0);
+		String masihi = masihiView.getText().toString();
 		assertTrue(masihi, masihi.startsWith(DateFormat.getDateInstance().format(new Date())));
 
 		HijrahDate today = HijrahDate.from(LocalDate.now());
@@ -144,11 +146,10 @@ public class MainScreenTest {
 	}
 
 	@Test
-	public void wallSendsOtherPagesOutside() throws Exception {
+	public void moreOpensWallThatSendsOtherPagesOutside() throws Exception {
 		String wall = "http://ad.leadboltads.net/show_app_wall?section_id=YOUR_SECTION_ID";
-		Intent intent = new Intent(main, AdViewLBWall.class);
-		assertNotNull(main.getPackageManager().resolveActivity(intent, 0));
-		Activity activity = start(intent);
+		Activity activity = click(main, R.id.imageButton1);
+		assertTrue(activity instanceof AdViewLBWall);
 		WebView web = (WebView) activity.findViewById(R.id.webView_leadbolt_AppWall_HTML);
 		assertEquals(wall, shadowOf(web).getLastLoadedUrl());
 

@@ -113,6 +113,8 @@ public class PagerTest {
 		View play = page.findViewById(R.id.imageButton_play);
 		View pause = page.findViewById(R.id.imageButton_pause);
 		View stop = page.findViewById(R.id.imageButton_stop);
+		assertTrue(play.getHeight() > 0 && play.isClickable());
+		assertFalse(pause.isClickable() || stop.isClickable());
 
 		play.performClick();
 		assertEquals(R.raw.doa_1, shadowOf(FragmentTest2.mp).getSourceResId());

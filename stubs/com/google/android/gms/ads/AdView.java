@@ -1,12 +1,12 @@
 // Stand-in for the banner view of the Google Mobile Ads service, which is not rebuilt here:
-// a plain View that layouts inflate. No ad server exists, so loading shows nothing.
+// a frame that layouts inflate. No ad server exists, so it never holds an ad and takes no room.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
+import android.widget.FrameLayout;
 
-public class AdView extends View {
+public class AdView extends FrameLayout {
 
 	public AdView(Context context) {
 		super(context);
