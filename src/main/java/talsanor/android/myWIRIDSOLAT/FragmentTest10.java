@@ -83,9 +83,9 @@ public class FragmentTest10 extends Fragment {
 						mp = null;
 					}
 
+					getActivity().finish();
 				}
 
-				getActivity().finish();
 				// Returning false leaves the key event unconsumed for default handling.
 				return false;
 			}
@@ -216,4 +216,13 @@ public class FragmentTest10 extends Fragment {
 		return root;
 	}
 
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		// Paging away or turning the screen, as well as Back, stops the page's player.
+		if (mp != null) {
+			mp.release();
+			mp = null;
+		}
+	}
 }

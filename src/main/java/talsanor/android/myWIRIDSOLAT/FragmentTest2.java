@@ -82,9 +82,9 @@ public class FragmentTest2 extends Fragment {
 						mp = null;
 					}
 
+					getActivity().finish();
 				}
 
-				getActivity().finish();
 				// Returning false leaves the key event unconsumed.
 				return false;
 			}
@@ -195,4 +195,13 @@ public class FragmentTest2 extends Fragment {
 		return root;
 	}
 
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		// Paging away or turning the screen, as well as Back, stops the page's player.
+		if (mp != null) {
+			mp.release();
+			mp = null;
+		}
+	}
 }

@@ -71,8 +71,8 @@ public class FragmentTest21 extends Fragment {
 						interstitial.show();
 					}
 		
+					getActivity().finish();
 		        }
-		        getActivity().finish();
 		         // Returning false leaves the key event unconsumed.
 		         return false;
 		    }

@@ -20,7 +20,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Fragment that shows a bundled HTML page in a WebView, with a banner ad and an interstitial ad.
- * Any key reaching its root view closes the hosting activity.
+ * Back reaching its root view closes the hosting activity.
  */
 public class FragmentTest22  extends Fragment {
 	
@@ -79,8 +79,9 @@ public class FragmentTest22  extends Fragment {
 	                     	interstitial.show();
 	                	}
 	            
-	             // The activity is finished for any key, not only back.
-	             getActivity().finish();      
+	             // Only back finishes the activity, whether or not the ad showed.
+	             if( keyCode == KeyEvent.KEYCODE_BACK )
+	                 getActivity().finish();
 	             
 	             return false;
 	            }

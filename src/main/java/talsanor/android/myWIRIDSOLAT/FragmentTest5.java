@@ -22,7 +22,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Fragment that shows a bundled HTML page and plays a raw audio clip through the shared static
- * player. It also carries a banner ad and an interstitial ad. Any key reaching its root view
+ * player. It also carries a banner ad and an interstitial ad. Back reaching its root view
  * closes the hosting activity.
  */
 public class FragmentTest5  extends Fragment {
@@ -63,7 +63,7 @@ public class FragmentTest5  extends Fragment {
 	            public boolean onKey( View v, int keyCode, KeyEvent event )
 	            {
 	             // This listener runs for both the down and up events of every key. Only back
-	             // shows the interstitial and releases the player.
+	             // shows the interstitial, releases the player and finishes the activity.
 	             if( keyCode == KeyEvent.KEYCODE_BACK  )
 	                 
 	                	{
@@ -79,10 +79,9 @@ public class FragmentTest5  extends Fragment {
 	                	    mp = null;
 	                	}
 	                
+	                	getActivity().finish();
 	                	}
 	            
-	             // The activity is finished for any key, not only back.
-	             getActivity().finish();      
 	             
 	             
 	             return false;
@@ -205,4 +204,13 @@ public class FragmentTest5  extends Fragment {
 		  */
 		 public static MediaPlayer mp = new MediaPlayer();
 
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		// Paging away or turning the screen, as well as Back, stops the page's player.
+		if (mp != null) {
+			mp.release();
+			mp = null;
+		}
+	}
 	  }

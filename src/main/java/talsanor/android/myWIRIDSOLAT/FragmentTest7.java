@@ -96,9 +96,9 @@ public class FragmentTest7 extends Fragment
 	        			mp.release();
 	        			mp = null;
 	        		}
+	        		getActivity().finish();
 	             }
 	        	
-	        	getActivity().finish();
 	             // Returning false leaves the event unconsumed, so default handling still runs.
 	             return false;
 	        }
@@ -267,4 +267,13 @@ public class FragmentTest7 extends Fragment
   	}
     
 
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		// Paging away or turning the screen, as well as Back, stops the page's player.
+		if (mp != null) {
+			mp.release();
+			mp = null;
+		}
+	}
 }

@@ -90,9 +90,9 @@ public class FragmentTest8 extends Fragment
 	        			mp.release();
 	        			mp = null;
 	        		}
+	        		getActivity().finish();
 	             }
 	        	
-	        	getActivity().finish();
 	             // Returning false leaves the event unconsumed, so default handling still runs.
 	             return false;
 	        }
@@ -262,4 +262,13 @@ public class FragmentTest8 extends Fragment
   	}
     
 
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		// Paging away or turning the screen, as well as Back, stops the page's player.
+		if (mp != null) {
+			mp.release();
+			mp = null;
+		}
+	}
 }

@@ -100,6 +100,7 @@ public class ZuriatSOLEHNamaActivity extends Activity implements View.OnClickLis
 			startActivity(h);
 			break;
 
+		case R.id.btn_info:
 		case R.id.Button01:
 			Intent y = new Intent(this, kredit.class);
 			startActivity(y);
@@ -133,6 +134,7 @@ public class ZuriatSOLEHNamaActivity extends Activity implements View.OnClickLis
 	}
 
 	public void initCalendar() {
+		cal = Calendar.getInstance();
 		year = cal.get(Calendar.YEAR);
 		month = cal.get(Calendar.MONTH);
 		day = cal.get(Calendar.DAY_OF_MONTH);

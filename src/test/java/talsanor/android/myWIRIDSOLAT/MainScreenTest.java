@@ -19,6 +19,7 @@ import java.text.DateFormat;
 import java.time.LocalDate;
 import java.time.chrono.HijrahDate;
 import java.time.temporal.ChronoField;
+import java.util.Calendar;
 import java.util.Date;
 
 import org.junit.Before;
@@ -67,7 +68,10 @@ public class MainScreenTest {
 	}
 
 	@Test
-	public void startShowsTodayInBothCalendars() {
+	public void startShowsTodayInBothCalendars() throws Exception {
+		// A calendar kept from the day before, as when the process outlives midnight.
+		ZuriatSOLEHNamaActivity.cal.add(Calendar.DAY_OF_MONTH, -1);
+		main = launch();
 		TextView masihiView = (TextView) main.findViewById(R.id.txtViewMasihi);
 		assertTrue(masihiView.getHeight() > 0);
 		assertTrue(main.findViewById(R.id.txtViewHijrah).getHeight() > 0);
@@ -139,10 +143,12 @@ public class MainScreenTest {
 	}
 
 	@Test
-	public void button01OpensCredits() throws Exception {
-		Activity credits = click(main, R.id.Button01);
-		assertTrue(credits instanceof kredit);
-		assertShowsAsset(credits, "kredit.html");
+	public void infoAndButton01OpenCredits() throws Exception {
+		for (int id : new int[] { R.id.btn_info, R.id.Button01 }) {
+			Activity credits = click(main, id);
+			assertTrue(credits instanceof kredit);
+			assertShowsAsset(credits, "kredit.html");
+		}
 	}
 
 	@Test

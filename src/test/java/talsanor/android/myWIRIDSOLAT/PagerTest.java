@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
@@ -54,7 +55,7 @@ public class PagerTest {
 
 	/** Swipes to a page and gives its view. */
 	private View page(int position) {
-		pager.mPager.setCurrentItem(position);
+		pager.mPager.setCurrentItem(position, false);
 		shadowOf(Looper.getMainLooper()).idle();
 		return pager.getSupportFragmentManager()
 				.findFragmentByTag("android:switcher:" + R.id.pager + ":" + position).getView();
@@ -94,12 +95,17 @@ public class PagerTest {
 	}
 
 	@Test
-	public void textPageHidesShareAndAKeyFinishes() throws Exception {
-		pager = openPager();
-		View page = page(11);
-		assertEquals(View.GONE, page.findViewById(R.id.imageButton_share).getVisibility());
-		press(page, KeyEvent.KEYCODE_MENU);
-		assertTrue(pager.isFinishing());
+	public void textPageHidesShareAndOnlyBackFinishes() throws Exception {
+		// Page 1 shows through FragmentTest21's code, page 5 through FragmentTest22's.
+		for (int position : new int[] { 11, 15 }) {
+			pager = openPager();
+			View page = page(position);
+			assertEquals(View.GONE, page.findViewById(R.id.imageButton_share).getVisibility());
+			press(page, KeyEvent.KEYCODE_VOLUME_UP);
+			assertFalse(pager.isFinishing());
+			press(page, KeyEvent.KEYCODE_BACK);
+			assertTrue(pager.isFinishing());
+		}
 	}
 
 	@Test
@@ -143,6 +149,18 @@ public class PagerTest {
 				+ R.drawable.doa_1_share), send.getParcelableExtra(Intent.EXTRA_STREAM));
 
 		play.performClick();
+		MediaPlayer playing = FragmentTest2.mp;
+		press(page, KeyEvent.KEYCODE_VOLUME_UP);
+		assertFalse(pager.isFinishing());
+		assertEquals(State.STARTED, shadowOf(playing).getState());
+
+		// Paging two pages away drops the page's view, and its player stops with it.
+		page(2);
+		assertEquals(State.END, shadowOf(playing).getState());
+		assertNull(FragmentTest2.mp);
+
+		page = page(0);
+		page.findViewById(R.id.imageButton_play).performClick();
 		press(page, KeyEvent.KEYCODE_BACK);
 		assertNull(FragmentTest2.mp);
 		assertTrue(pager.isFinishing());
