@@ -158,6 +158,8 @@ public class FragmentTest10 extends Fragment {
 				myBtnYouTube.setClickable(false);
 
 				// Here you must play your mp3 audio
+				if (mp != null)
+					mp.release();
 				mp = MediaPlayer.create(root.getContext(), R.raw.doa_9);
 				mp.start();
 

@@ -142,6 +142,8 @@ public class FragmentTest2 extends Fragment {
 				myBtnStop.setClickable(true);
 				myBtnPause.setClickable(true);
 				myBtnYouTube.setClickable(false);
+				if (mp != null)
+					mp.release();
 				// create() returns a prepared player, so start() follows without prepare().
 				mp = MediaPlayer.create(root.getContext(), R.raw.doa_1);
 				mp.start();

@@ -152,6 +152,8 @@ public class FragmentTest3  extends Fragment {
 					// Each play builds a new player from the raw resource and stores it in the
 					// static field. A player returned by create() is already prepared, so start()
 					// can follow at once.
+					if (mp != null)
+						mp.release();
 					mp = MediaPlayer.create(root.getContext(), R.raw.doa_2);
 					mp.start();
 		        	

@@ -204,6 +204,8 @@ public class FragmentTest6 extends Fragment
 			    	myBtnYouTube.setClickable(false);
 					
 					//Start sound
+					if (FragmentTest6.mp != null)
+						FragmentTest6.mp.release();
 					FragmentTest6.mp = MediaPlayer.create(root.getContext(), R.raw.doa_5);
 					// create() returns a prepared player, so start() needs no prepare() first.
 					FragmentTest6.mp.start();

@@ -204,6 +204,8 @@ public class FragmentTest7 extends Fragment
 			    	myBtnYouTube.setClickable(false);
 					
 					//Start sound
+					if (FragmentTest7.mp != null)
+						FragmentTest7.mp.release();
 					FragmentTest7.mp = MediaPlayer.create(root.getContext(), R.raw.doa_6);
 					// create() returns a prepared player, so start() needs no prepare() first.
 					FragmentTest7.mp.start();

@@ -80,6 +80,10 @@ public class FragmentTest8 extends Fragment
 	        	// per press.
 	        	if( keyCode == KeyEvent.KEYCODE_BACK )
 	             {
+	        		//show ad before quit
+	        		if (interstitial.isLoaded()) {
+	        			interstitial.show();
+	        		}
 	        		Intent intent = new Intent(root.getContext(), ZuriatSOLEHNamaActivity.class);
 	        		
 	        		//Stop the sound so it does not keep playing in the background
@@ -198,6 +202,8 @@ public class FragmentTest8 extends Fragment
 			    	myBtnYouTube.setClickable(false);
 					
 					//Start sound
+					if (FragmentTest8.mp != null)
+						FragmentTest8.mp.release();
 					FragmentTest8.mp = MediaPlayer.create(root.getContext(), R.raw.doa_7);
 					// create() returns a prepared player, so start() needs no prepare() first.
 					FragmentTest8.mp.start();

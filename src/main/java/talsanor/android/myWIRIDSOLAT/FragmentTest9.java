@@ -204,6 +204,8 @@ public class FragmentTest9 extends Fragment
 			    	myBtnYouTube.setClickable(false);
 					
 					//Start sound
+					if (FragmentTest9.mp != null)
+						FragmentTest9.mp.release();
 					FragmentTest9.mp = MediaPlayer.create(root.getContext(), R.raw.doa_8);
 					// create() returns a prepared player, so start() needs no prepare() first.
 					FragmentTest9.mp.start();

@@ -21,6 +21,8 @@ public class shareClass extends Activity{
 			// Plain-text share of subject and store link; the chooser asks for an app every time
 			// instead of using a default.
 			startActivity(Intent.createChooser(i, "choose one"));
+			// This screen has no view of its own, so it closes behind the chooser.
+			finish();
 		}catch(Exception e){
 		}
 	}
