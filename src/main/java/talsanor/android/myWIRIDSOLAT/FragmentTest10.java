@@ -74,8 +74,6 @@ public class FragmentTest10 extends Fragment {
 					if (interstitial.isLoaded()) {
 						interstitial.show();
 					}
-					Intent intent;
-					intent = new Intent(root.getContext(),ZuriatSOLEHNamaActivity.class);
 					// Leaving with Back releases the shared player and drops the reference, so
 					// audio stops with the screen.
 					if (mp != null) {

@@ -72,8 +72,6 @@ public class FragmentTest2 extends Fragment {
 					if (interstitial.isLoaded()) {
 						interstitial.show();
 					}
-					Intent intent;
-					intent = new Intent(root.getContext(),ZuriatSOLEHNamaActivity.class);
 
 					// Back releases the shared player and clears the reference, so audio stops
 					// with the screen.

@@ -70,8 +70,6 @@ public class FragmentTest5  extends Fragment {
 	                	if(interstitial.isLoaded()) 
 	                     	interstitial.show();
 	                     
-	                   Intent intent = new Intent(root.getContext(), ZuriatSOLEHNamaActivity.class);
-	                    
 	                    // After release the player field is set to null, so a second back event on
 	                    // this path skips release.
 	                    if(mp != null){

@@ -84,8 +84,6 @@ public class FragmentTest8 extends Fragment
 	        		if (interstitial.isLoaded()) {
 	        			interstitial.show();
 	        		}
-	        		Intent intent = new Intent(root.getContext(), ZuriatSOLEHNamaActivity.class);
-	        		
 	        		//Stop the sound so it does not keep playing in the background
 	        		if (mp != null)
 	        		{

@@ -86,8 +86,6 @@ public class FragmentTest9 extends Fragment
         				interstitial.show();
         				}
         			
-	        		Intent intent = new Intent(root.getContext(), ZuriatSOLEHNamaActivity.class);
-	        		
 	        		//Stop the sound so it does not keep playing in the background
 	        		if (mp != null)
 	        		{
