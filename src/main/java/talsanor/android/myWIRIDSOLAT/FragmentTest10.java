@@ -91,7 +91,7 @@ public class FragmentTest10 extends Fragment {
 
 		ImageButton myBtn = (ImageButton) root
 				.findViewById(R.id.imageButton_share);
-		final ImageButton myBtnYouTube = (ImageButton) root
+		final ImageButton myBtnPlay = (ImageButton) root
 				.findViewById(R.id.imageButton_play);
 		final ImageButton myBtnPause = (ImageButton) root
 				.findViewById(R.id.imageButton_pause);
@@ -120,7 +120,7 @@ public class FragmentTest10 extends Fragment {
 
 				myBtnStop.setClickable(false);
 				myBtnPause.setClickable(false);
-				myBtnYouTube.setClickable(true);
+				myBtnPlay.setClickable(true);
 
 				// Stop playing and release the player
 				if (mp.isPlaying())
@@ -136,7 +136,7 @@ public class FragmentTest10 extends Fragment {
 
 				myBtnStop.setClickable(false);
 				myBtnPause.setClickable(false);
-				myBtnYouTube.setClickable(true);
+				myBtnPlay.setClickable(true);
 
 				// Need to stop and release your media.
 				if (mp.isPlaying())
@@ -147,13 +147,13 @@ public class FragmentTest10 extends Fragment {
 		});
 
 		// Play enables pause and stop and disables itself, so only one press starts playback.
-		myBtnYouTube.setOnClickListener(new View.OnClickListener() {
+		myBtnPlay.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				// Perform action on click
 
 				myBtnStop.setClickable(true);
 				myBtnPause.setClickable(true);
-				myBtnYouTube.setClickable(false);
+				myBtnPlay.setClickable(false);
 
 				// Here you must play your mp3 audio
 				if (mp != null)
@@ -167,7 +167,7 @@ public class FragmentTest10 extends Fragment {
 						mp.release();
 						myBtnStop.setClickable(false);
 						myBtnPause.setClickable(false);
-						myBtnYouTube.setClickable(true);
+						myBtnPlay.setClickable(true);
 
 					}
 				});
@@ -178,7 +178,7 @@ public class FragmentTest10 extends Fragment {
 		// Initial state: only play accepts clicks until playback starts.
 		myBtnStop.setClickable(false);
 		myBtnPause.setClickable(false);
-		myBtnYouTube.setClickable(true);
+		myBtnPlay.setClickable(true);
 
 		WebView mywebView = (WebView) root.findViewById(R.id.webView1);
 

@@ -91,7 +91,7 @@ public class FragmentTest2 extends Fragment {
 
 		ImageButton myBtn = (ImageButton) root.findViewById(R.id.imageButton_share);
 
-		final ImageButton myBtnYouTube = (ImageButton) root.findViewById(R.id.imageButton_play);
+		final ImageButton myBtnPlay = (ImageButton) root.findViewById(R.id.imageButton_play);
 		final ImageButton myBtnPause = (ImageButton) root.findViewById(R.id.imageButton_pause);
 		final ImageButton myBtnStop = (ImageButton) root.findViewById(R.id.imageButton_stop);
 
@@ -114,7 +114,7 @@ public class FragmentTest2 extends Fragment {
 			public void onClick(View v) {
 				myBtnStop.setClickable(false);
 				myBtnPause.setClickable(false);
-				myBtnYouTube.setClickable(true);
+				myBtnPlay.setClickable(true);
 				if (mp.isPlaying())
 					mp.stop();
 				mp.release();
@@ -126,20 +126,20 @@ public class FragmentTest2 extends Fragment {
 			public void onClick(View v) {
 				myBtnStop.setClickable(false);
 				myBtnPause.setClickable(false);
-				myBtnYouTube.setClickable(true);
+				myBtnPlay.setClickable(true);
 				if (mp.isPlaying())
 					mp.stop();
 				mp.release();
 			}
 		});
 
-		myBtnYouTube.setOnClickListener(new View.OnClickListener() {
+		myBtnPlay.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				// Play disables itself and enables pause and stop, so it cannot start a second
 				// player while one runs.
 				myBtnStop.setClickable(true);
 				myBtnPause.setClickable(true);
-				myBtnYouTube.setClickable(false);
+				myBtnPlay.setClickable(false);
 				if (mp != null)
 					mp.release();
 				// create() returns a prepared player, so start() follows without prepare().
@@ -152,7 +152,7 @@ public class FragmentTest2 extends Fragment {
 						mp.release();
 						myBtnStop.setClickable(false);
 						myBtnPause.setClickable(false);
-						myBtnYouTube.setClickable(true);
+						myBtnPlay.setClickable(true);
 
 					}
 				});
@@ -162,7 +162,7 @@ public class FragmentTest2 extends Fragment {
 		// Initial state: only play accepts clicks until playback starts.
 		myBtnStop.setClickable(false);
 		myBtnPause.setClickable(false);
-		myBtnYouTube.setClickable(true);
+		myBtnPlay.setClickable(true);
 
 		WebView mywebView = (WebView) root.findViewById(R.id.webView1);
 

@@ -89,7 +89,7 @@ public class FragmentTest3  extends Fragment {
 	        });	
 	        
 	        final ImageButton myBtn = (ImageButton)root.findViewById(R.id.imageButton_share);
-	        final ImageButton myBtnYouTube = (ImageButton)root.findViewById(R.id.imageButton_play);
+	        final ImageButton myBtnPlay = (ImageButton)root.findViewById(R.id.imageButton_play);
 	        final ImageButton myBtnPause = (ImageButton)root.findViewById(R.id.imageButton_pause);
 	        final ImageButton myBtnStop = (ImageButton)root.findViewById(R.id.imageButton_stop);
 	        
@@ -113,7 +113,7 @@ public class FragmentTest3  extends Fragment {
 	           public void onClick(View v) {
 	        		myBtnStop.setClickable(false);
 	        		myBtnPause.setClickable(false);
-	        		myBtnYouTube.setClickable(true);
+	        		myBtnPlay.setClickable(true);
 	        		// The player is stopped only while playing, then released.
 	        		if(mp.isPlaying())
 							{
@@ -131,7 +131,7 @@ public class FragmentTest3  extends Fragment {
 	        		// starts the clip from the beginning.
 	        		myBtnStop.setClickable(false);
 	        		myBtnPause.setClickable(false);
-	        		myBtnYouTube.setClickable(true);
+	        		myBtnPlay.setClickable(true);
 	        		if(mp.isPlaying())
 					{
 					mp.stop();
@@ -141,12 +141,12 @@ public class FragmentTest3  extends Fragment {
 	        	}
 	        });
        
-	        myBtnYouTube.setOnClickListener(new View.OnClickListener() {
+	        myBtnPlay.setOnClickListener(new View.OnClickListener() {
 	        	@Override
 	           public void onClick(View v) {
 	        		myBtnStop.setClickable(true);
 	        		myBtnPause.setClickable(true);
-	        		myBtnYouTube.setClickable(false);
+	        		myBtnPlay.setClickable(false);
 					// Each play builds a new player from the raw resource and stores it in the
 					// static field. A player returned by create() is already prepared, so start()
 					// can follow at once.
@@ -164,7 +164,7 @@ public class FragmentTest3  extends Fragment {
 		    				player.release();  
 		    				myBtnStop.setClickable(false);
 		    				myBtnPause.setClickable(false);
-		    				myBtnYouTube.setClickable(true);
+		    				myBtnPlay.setClickable(true);
 		    			}
 		    		});
 	        	}
@@ -174,7 +174,7 @@ public class FragmentTest3  extends Fragment {
 	        // go back to unclickable when it ends.
 	        myBtnStop.setClickable(false);
 	        myBtnPause.setClickable(false);
-	        myBtnYouTube.setClickable(true);
+	        myBtnPlay.setClickable(true);
 
 				WebView mywebView = (WebView) root.findViewById(R.id.webView1);
 				WebSettings webSettings = mywebView.getSettings();

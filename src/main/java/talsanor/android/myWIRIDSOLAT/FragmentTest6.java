@@ -106,7 +106,7 @@ public class FragmentTest6 extends Fragment
     	
                 
                 //Initially set the buttons
-                ImageButton myBtnYouTube = (ImageButton)root.findViewById(R.id.imageButton_play);
+                ImageButton myBtnPlay = (ImageButton)root.findViewById(R.id.imageButton_play);
                 ImageButton myBtnPause = (ImageButton)root.findViewById(R.id.imageButton_pause);
                 ImageButton myBtnStop = (ImageButton)root.findViewById(R.id.imageButton_stop);
                 
@@ -145,7 +145,7 @@ public class FragmentTest6 extends Fragment
 
 			    	myBtnStop.setClickable(false);
 			    	myBtnPause.setClickable(false);
-			    	myBtnYouTube.setClickable(true);
+			    	myBtnPlay.setClickable(true);
 			    	
 			    	
 					// The player is released outright; Play never reuses it and always creates a
@@ -172,7 +172,7 @@ public class FragmentTest6 extends Fragment
 			    	//Set the buttons
 			    	myBtnStop.setClickable(false);
 			    	myBtnPause.setClickable(false);
-			    	myBtnYouTube.setClickable(true);
+			    	myBtnPlay.setClickable(true);
 					
 			    	
 					// Stops and releases rather than pausing, so the next Play starts from the
@@ -191,7 +191,7 @@ public class FragmentTest6 extends Fragment
 			}); 
 
 			//Play--------------------
-			myBtnYouTube.setOnClickListener(new View.OnClickListener() 
+			myBtnPlay.setOnClickListener(new View.OnClickListener() 
 			{
 			    public void onClick(View v) 
 			        {
@@ -199,7 +199,7 @@ public class FragmentTest6 extends Fragment
 			    	//Set the buttons
 			    	myBtnStop.setClickable(true);
 			    	myBtnPause.setClickable(true);
-			    	myBtnYouTube.setClickable(false);
+			    	myBtnPlay.setClickable(false);
 					
 					//Start sound
 					if (FragmentTest6.mp != null)
@@ -217,7 +217,7 @@ public class FragmentTest6 extends Fragment
 					    	//Set the buttons
 					    	myBtnStop.setClickable(false);
 					    	myBtnPause.setClickable(false);
-					    	myBtnYouTube.setClickable(true);
+					    	myBtnPlay.setClickable(true);
 						   }
 						  });
 			    	
@@ -228,7 +228,7 @@ public class FragmentTest6 extends Fragment
                 // Idle state: only Play is clickable.
                 myBtnStop.setClickable(false);
                 myBtnPause.setClickable(false);
-                myBtnYouTube.setClickable(true);
+                myBtnPlay.setClickable(true);
 
 				      //Access webview
 				      final WebView mywebView = (WebView) root.findViewById(R.id.webView1);
