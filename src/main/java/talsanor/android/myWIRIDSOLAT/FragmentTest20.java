@@ -38,9 +38,9 @@ public class FragmentTest20 extends Fragment  {
 	public static String name="";
 	
 	public static FragmentTest20 newInstance(Context myContext) {
-		FragmentTest20 f10 = new FragmentTest20();
+		FragmentTest20 myFragment = new FragmentTest20();
 
-		return f10;
+		return myFragment;
 	}
 
 	@Override

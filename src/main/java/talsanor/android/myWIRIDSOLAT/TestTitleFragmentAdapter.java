@@ -23,66 +23,66 @@ class TestTitleFragmentAdapter extends TestFragmentAdapter   {
     @Override
     public Fragment getItem(int position) {
     	
-    	Fragment mm = null;
+    	Fragment fragment = null;
 		// Page i is titled CONTENT[i], so reordering these cases changes which title labels which
 		// fragment. Class numbers are deliberately not in sequence.
 		switch (position) {
 		case 0:
-			mm = FragmentTest2.newInstance(_context);
+			fragment = FragmentTest2.newInstance(_context);
 			break;
         case 1:
-            mm = FragmentTest3.newInstance(_context);
+            fragment = FragmentTest3.newInstance(_context);
             break;
 		case 2:
-			mm = FragmentTest10.newInstance(_context);
+			fragment = FragmentTest10.newInstance(_context);
 			break;
 		case 3:
-			mm = FragmentTest4.newInstance(_context);
+			fragment = FragmentTest4.newInstance(_context);
 			break;
 		case 4:
-			mm = FragmentTest5.newInstance(_context);
+			fragment = FragmentTest5.newInstance(_context);
 			break;
 		case 5:
-			mm = FragmentTest6.newInstance(_context);
+			fragment = FragmentTest6.newInstance(_context);
 			break;
 		case 6:
-			mm = FragmentTest7.newInstance(_context);
+			fragment = FragmentTest7.newInstance(_context);
 			break;
 		case 7:
-			mm = FragmentTest8.newInstance(_context);
+			fragment = FragmentTest8.newInstance(_context);
 			break;
 		case 8:
-			mm = FragmentTest9.newInstance(_context);
+			fragment = FragmentTest9.newInstance(_context);
 			break;
 		case 9:
-			mm = FragmentTest20.newInstance(_context);
+			fragment = FragmentTest20.newInstance(_context);
 			break;
 		case 10:
-			mm = FragmentTest16.newInstance(_context);
+			fragment = FragmentTest16.newInstance(_context);
 			break;
 		case 11:
-			mm = FragmentTest17.newInstance(_context);
+			fragment = FragmentTest17.newInstance(_context);
 			break;
 		case 12:
-			mm = FragmentTest18.newInstance(_context);
+			fragment = FragmentTest18.newInstance(_context);
 			break;
 		case 13:
-			mm = FragmentTest19.newInstance(_context);
+			fragment = FragmentTest19.newInstance(_context);
 			break;
 		case 14:
-			mm = FragmentTest21.newInstance(_context);
+			fragment = FragmentTest21.newInstance(_context);
 			break;
 		case 15:
-			mm = FragmentTest22.newInstance(_context);
+			fragment = FragmentTest22.newInstance(_context);
 			break;
 		case 16:
-			mm = FragmentTest23.newInstance(_context);
+			fragment = FragmentTest23.newInstance(_context);
 			break;
 		default:
 			 // Reached only for positions above 16; uses the same wrapped title as getPageTitle.
-			 mm = TestFragment.newInstance(CONTENT[position % CONTENT.length]);
+			 fragment = TestFragment.newInstance(CONTENT[position % CONTENT.length]);
 			break;
 		}
-		return mm;
+		return fragment;
     }
 }
